@@ -81,7 +81,7 @@ public class IDGenerator {
 			}
 		}
 		
-		return getUniqueId(iReqLength, sPadChar);		
+		return sPadChar + getUniqueId(iReqLength);		
 	}
 
 	/**
