@@ -10,6 +10,7 @@ import javax.xml.xpath.XPathFactory;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 class ArmsLogXMLHandlerTest {
 
@@ -18,9 +19,7 @@ class ArmsLogXMLHandlerTest {
 	private static Document build(ArmsBean bean) throws Exception {
 		byte[] xml = new ArmsLogXMLHandler().createARMSLogXML(bean);
 		assertTrue(new String(xml, "UTF-8").startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\""));
-		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-		dbf.setCoalescing(false);
-		return dbf.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml));
 	}
 
 	private static String at(Document doc, String path) throws Exception {
@@ -67,8 +66,7 @@ class ArmsLogXMLHandlerTest {
 		assertEquals("t8", at(doc, "/ARMSLogOH/TechnicalElements/Attribute8"));
 		assertEquals("IN", at(doc, "/ARMSLogOH/TechnicalElements/TechInfoXML/Queue"));
 		assertEquals("1", at(doc, "count(/ARMSLogOH/ApplicationMsg/DetailText)"));
-		assertEquals(org.w3c.dom.Node.CDATA_SECTION_NODE,
-				((org.w3c.dom.Element) doc.getElementsByTagName("Body").item(0)).getFirstChild().getNodeType());
+		assertEquals(Node.CDATA_SECTION_NODE, doc.getElementsByTagName("Body").item(0).getFirstChild().getNodeType());
 		assertEquals("a < b", at(doc, "/ARMSLogOH/Email/Body"));
 		assertEquals("bad", at(doc, "/ARMSLogOH/FailedRecords/Record[1]/Reason"));
 		assertEquals("0", at(doc, "count(/ARMSLogOH/FailedRecords/Record[2]/Reason)"));
