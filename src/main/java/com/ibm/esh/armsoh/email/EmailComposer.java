@@ -78,7 +78,7 @@ public class EmailComposer {
 		Properties props = new Properties();
 		props.put("mail.smtp.host", smtp_host);
 		props.put("mail.from", addressFrom);
-		props.put("mail.stmp.timeout", "60000");
+		props.put("mail.smtp.timeout", "60000");
 		props.put("mail.smtp.connectiontimeout", "60000");
 
 		Session session = Session.getInstance(props, null);
@@ -123,7 +123,7 @@ public class EmailComposer {
 		Properties props = new Properties();
 		props.put("mail.smtp.host", smtp_host);
 		props.put("mail.from", addressFrom);
-		props.put("mail.stmp.timeout", "60000");
+		props.put("mail.smtp.timeout", "60000");
 		props.put("mail.smtp.connectiontimeout", "60000");
 
 		Session session = Session.getInstance(props, null);

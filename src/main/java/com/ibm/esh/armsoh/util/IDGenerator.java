@@ -9,9 +9,11 @@ public class IDGenerator {
 		"N", "P", "Q", "R", "S", "T", "V", "W", "X", "Y", "Z"};
 	
     private static Random random = new Random();
+    private static long lastTimeMillis = 0;
     
 	public static synchronized String getUniqueId(int iReqLength) {		
-		long currentTimeMillis = System.currentTimeMillis();
+		long currentTimeMillis = Math.max(System.currentTimeMillis(), lastTimeMillis + 1);
+		lastTimeMillis = currentTimeMillis;
 		long jul2002TimeMillis =1025553327613L;
 		
 		long number = (currentTimeMillis-jul2002TimeMillis);
@@ -37,7 +39,8 @@ public class IDGenerator {
 	}
 	
 	public static synchronized String getUniqueId(int iReqLength, String sPadChar) {		
-		long currentTimeMillis = System.currentTimeMillis();
+		long currentTimeMillis = Math.max(System.currentTimeMillis(), lastTimeMillis + 1);
+		lastTimeMillis = currentTimeMillis;
 		long jul2002TimeMillis =1025553327613L;
 		
 		long number = (currentTimeMillis-jul2002TimeMillis);
@@ -99,7 +102,8 @@ public class IDGenerator {
 		// Get the tail of it as direction of iReqLength/
 		if ( iReqLength <= 0) return "";
 		
-        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis = Math.max(System.currentTimeMillis(), lastTimeMillis + 1);
+        lastTimeMillis = currentTimeMillis;
         long jul2002TimeMillis =1025553327613L;
 		
 		long number = (currentTimeMillis-jul2002TimeMillis);

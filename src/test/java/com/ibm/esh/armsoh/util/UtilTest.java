@@ -6,6 +6,8 @@ import com.ibm.esh.armsoh.ex.ArmsException;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.zip.ZipInputStream;
 
 import org.junit.jupiter.api.Test;
@@ -58,6 +60,9 @@ class UtilTest {
 		assertThrows(Exception.class, () -> IDGenerator.getUniqueId(10, "X", 9));
 		assertEquals(6, IDGenerator.getUniqueStr(6).length());
 		assertEquals("", IDGenerator.getUniqueStr(0));
+		Set<String> ids = new HashSet<String>();
+		for (int i = 0; i < 100; i++)
+			assertTrue(ids.add(IDGenerator.getUniqueId(12)), "two IDs alike");
 	}
 
 	@Test
