@@ -364,10 +364,10 @@ public class ArmsBean implements Serializable{
 
 					 
 					 /**
-					 * @param olIogPayload
+					 * @param isLogPayload
 					 */	 
-					 public void setLogPayload(boolean olIogPayload) {
-						  this.isLogPayload=olIogPayload;    
+					 public void setLogPayload(boolean isLogPayload) {
+						  this.isLogPayload=isLogPayload;    
 					 }
 
 					
