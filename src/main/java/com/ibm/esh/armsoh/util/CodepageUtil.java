@@ -21,10 +21,10 @@ public class CodepageUtil {
         }
     }  
     public static int getIntbyString(String codepageStr) {
-        return(int) stringIntMap.get(codepageStr);
+        return stringIntMap.get(codepageStr);
     }
 
     public static String getStringByInt(int codepageInt) {
-        return (String)intStringMap.get(new Integer(codepageInt));
+        return intStringMap.get(codepageInt);
     }
 }
