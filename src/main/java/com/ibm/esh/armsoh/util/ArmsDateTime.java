@@ -12,7 +12,7 @@ public class ArmsDateTime {
 		Calendar calendar = Calendar.getInstance();
 	    SimpleDateFormat sdf = new SimpleDateFormat(XSD_DATE_PATTERN);
 	   
-	    String formatDate = sdf.format(calendar.getTime()).toString();
+	    String formatDate = sdf.format(calendar.getTime());
 	    return formatDate.substring(0,26) +":"+formatDate.substring(26,28);
 	}
 }

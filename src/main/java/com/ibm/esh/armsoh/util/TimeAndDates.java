@@ -7,23 +7,18 @@ import java.util.Date;
 public class TimeAndDates {
 	
 	public static Calendar getCalendar() {
-		Calendar calendar = Calendar.getInstance();
-                return calendar;
+		return Calendar.getInstance();
 	}
 
 	public static String getFormattedDate(Date oldDate, String pattern) {
 		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-		String formatDate = sdf.format(oldDate).toString();
-		return formatDate;
+		return sdf.format(oldDate);
 	}
 	
 	public static String getCurrentDate(String pattern) {
-	    getCalendar().getTime();
-	    
 	    SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 	   
-	    String formatDate = sdf.format(getCalendar().getTime()).toString();
-	    return formatDate;
+	    return sdf.format(getCalendar().getTime());
 	}
 
 	public static String getCurrentDate(String pattern, int time_offset) {
@@ -31,8 +26,7 @@ public class TimeAndDates {
 	    calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - time_offset);
 	    SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 	   
-	    String formatDate = sdf.format(calendar.getTime()).toString();
-	    return formatDate;
+	    return sdf.format(calendar.getTime());
 	}
 
 
@@ -41,7 +35,7 @@ public class TimeAndDates {
 		Calendar calendar = Calendar.getInstance();
 		/** 2006-10-24T06:37:24.892-04:00  **/
 	    SimpleDateFormat sdf = new SimpleDateFormat(ArmsDateTime.XSD_DATE_PATTERN);	   
-	    String formatDate = sdf.format(calendar.getTime()).toString();
+	    String formatDate = sdf.format(calendar.getTime());
 	    return formatDate.substring(0,26) +":"+formatDate.substring(26,28);
 	}
 
